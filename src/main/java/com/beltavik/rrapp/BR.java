@@ -1,0 +1,9 @@
+package com.beltavik.rrapp;
+
+/**
+ * Ids must stay in step with InnerBrLookup in DataBinderMapperImpl.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int viewModel = 1;
+}

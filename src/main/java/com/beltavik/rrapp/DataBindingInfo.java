@@ -1,0 +1,7 @@
+package com.beltavik.rrapp;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class DataBindingInfo {
+}

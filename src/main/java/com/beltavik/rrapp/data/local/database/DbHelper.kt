@@ -1,0 +1,3 @@
+package com.beltavik.rrapp.data.local.database
+
+interface DbHelper

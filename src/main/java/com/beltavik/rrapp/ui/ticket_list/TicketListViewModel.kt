@@ -1,0 +1,12 @@
+package com.beltavik.rrapp.ui.ticket_list
+
+import com.beltavik.rrapp.data.DataManager
+import com.beltavik.rrapp.ui.base.BaseViewModel
+import com.beltavik.rrapp.utils.rx.SchedulerProvider
+
+/**
+ * Adds no behaviour beyond BaseViewModel; it is obtained through the injected factory.
+ */
+class TicketListViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<TicketListNavigator>(dataManager, schedulerProvider){
+
+}

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.beltavik.mvvm.R
+import com.beltavik.rrapp.R
 import com.beltavik.rrapp.data.model.remote.profile_res.TicketList
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.beltavik.mvvm.R
+import com.beltavik.rrapp.R
 import com.beltavik.rrapp.data.model.remote.profile_res.RedeemHistory
 
 class RedeemViewHolder (inflater: LayoutInflater, parent:ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_redeem_history,parent,false)){

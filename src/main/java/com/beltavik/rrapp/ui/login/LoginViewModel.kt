@@ -19,13 +19,13 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 Log.d(TAG, "userLogin: message: ${it?.message}")
 
                 if (it?.status?.toString().equals("1")) {
-                    dataManager.username = loginRequest.email
-                    dataManager.password = loginRequest.password
+                    dataManager.setUsername(loginRequest.email)
+                    dataManager.setPassword(loginRequest.password)
 
                     if (it?.data != null) {
                         it?.data?.let {
-                            dataManager.isSignedIn = signedIn
-                            dataManager.userId = it.userData.id
+                            dataManager.setSignedIn(signedIn)
+                            dataManager.setUserId(it.userData.id)
 
                             val appSettings = it.appSettings
                             AppConstants.sAppSettings = appSettings
@@ -48,7 +48,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     }
 
     fun isSignedIn() {
-        if (dataManager.isSignedIn) {
+        if (dataManager.isSignedIn()) {
             val request = LoginRequest()
             request.email = dataManager.username
             request.password = dataManager.password

@@ -108,13 +108,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         //Update progress
         updateProgress(mRewardRes?.percentage, mRewardRes?.mileStoneId.toString(), mRewardRes?.mileStoneId.toString())
         val rewardFragment = RewardFragment.getInstance()
-        rewardFragment.reward = rewardRes
-        rewardFragment.listener = object : RewardListener {
+        rewardFragment.setReward(rewardRes)
+        rewardFragment.setListener(object : RewardListener {
             override fun onRewardResponse(rewardRes: RewardRes) {
 
             }
 
-        }
+        })
         rewardFragment.show(supportFragmentManager)
     }
 
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     private fun startQrFragment(rewardScan: Boolean) {
         val qrScannerFragment = QRScannerFragment.getInstance()
 
-        qrScannerFragment.listener = object : QRFragmentListener {
+        qrScannerFragment.setListener(object : QRFragmentListener {
             override fun onQRResult(qrId: String) {
                 Log.d(TAG, "onQRResult: result: " + qrId)
                 // The scanner is popped before loading is shown, so the result is handled on the
@@ -566,7 +566,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
                     mViewModel?.getWarranty(qrId)
                 }
             }
-        }
+        })
 
         // Added on top of the container rather than replacing it, so the main screen stays
         // underneath and back removes the scanner.
@@ -606,7 +606,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         val redeemFragment = RedeemFragment.getInstance()
         // Reads the coins from the dialog that was just dismissed. Non-numeric text throws a
         // NumberFormatException here.
-        redeemFragment.rewardPoint = edtSwiftCoins?.text.toString().toLong()
+        redeemFragment.setRewardPoint(edtSwiftCoins?.text.toString().toLong())
         redeemFragment.show(supportFragmentManager)
     }
 
@@ -664,7 +664,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     }
 
     private fun showSocialNetworkFragment() {
-        supportFragmentManager.beginTransaction().addToBackStack(SocialNetworkFragment.TAG)
+        supportFragmentManager.beginTransaction().addToBackStack(SocialNetworkFragment.getTAG())
                 .add(R.id.container, SocialNetworkFragment.getInstance())
                 .commit()
     }
@@ -686,7 +686,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
                 // The fragment is still shown when luckyDrawDetails is null; luckyDetails is then
                 // left unset.
                 it.luckyDrawDetails?.let {
-                    luckyDrawFragment.luckyDetails = it
+                    luckyDrawFragment.setLuckyDetails(it)
                 }
             }
         }

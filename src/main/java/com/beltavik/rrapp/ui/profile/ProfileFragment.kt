@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.example.amandahinchman_dominguez.recyclerviews.MainFragment
 import com.example.amandahinchman_dominguez.recyclerviews.RedeemListAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.beltavik.rrapp.R
@@ -17,6 +16,7 @@ import com.beltavik.rrapp.databinding.FragmentProfileBinding
 import com.beltavik.rrapp.ui.base.BaseFragment
 import com.beltavik.rrapp.ui.login.LoginActivity
 import com.beltavik.rrapp.ui.terms.TermsFragment
+import com.beltavik.rrapp.ui.ticket_list.TicketListFragment
 import com.beltavik.rrapp.utils.AppConstants
 import javax.inject.Inject
 
@@ -125,11 +125,11 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>(),
     }
 
     private fun startTicketListFragment() {
-        val fragment = MainFragment.newInstance()
-        // Tickets are passed only once the profile has loaded. Otherwise MainFragment opens
+        val fragment = TicketListFragment.getInstance()
+        // Tickets are passed only once the profile has loaded. Otherwise TicketListFragment opens
         // without them.
         if(mProfileRes!=null && mProfileRes!!.ticketList!=null) {
-            fragment.setTickets(mProfileRes!!.ticketList!!)
+            fragment.setTicketList(mProfileRes!!.ticketList!!)
         }
         // add keeps this fragment underneath, so popping the entry returns here.
         getBaseActivity().supportFragmentManager.beginTransaction()

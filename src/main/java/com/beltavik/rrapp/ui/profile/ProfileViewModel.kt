@@ -16,11 +16,11 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
      * Only clears the signed-in flag; the stored user id is left as it is.
      */
     fun signOut(){
-        dataManager.isSignedIn = false
+        dataManager.setSignedIn(false)
     }
 
     fun getProfileDetails(){
-        compositeDisposable.add(dataManager.getProfileDetails(dataManager.userId)
+        compositeDisposable.add(dataManager.getProfileDetails(dataManager.getUserId())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe( { response: CommonResponse<ProfileRes>? ->

@@ -37,20 +37,19 @@ class TicketListFragment : BaseFragment<FragmentTicketListBinding, TicketListVie
     private var mBinding: FragmentTicketListBinding? = null
     private var mViewModel: TicketListViewModel? = null
 
-    /**
-     * setRecyclerView depends on mBinding set here; while it is null, no layout manager or adapter
-     * is attached.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onCreate: ")
+    }
+
+    /**
+     * The binding exists only once the view does; setRecyclerView depends on mBinding set here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding
         mBinding?.viewModel = mViewModel
         mViewModel?.setNavigator(this)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         setRecyclerView()
     }
 

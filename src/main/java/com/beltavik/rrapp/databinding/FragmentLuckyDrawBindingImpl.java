@@ -1,0 +1,97 @@
+package com.beltavik.rrapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.beltavik.rrapp.BR;
+import com.beltavik.rrapp.R;
+import com.beltavik.rrapp.ui.main.lucky_draw.LuckyDrawViewModel;
+
+/**
+ * Stand-in for the generated implementation of FragmentLuckyDrawBinding.
+ * The layout binds no expressions, so executeBindings has nothing to do.
+ */
+public class FragmentLuckyDrawBindingImpl extends FragmentLuckyDrawBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.imgvLuckDraw, 2);
+        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.tvMatter, 4);
+        sViewsWithIds.put(R.id.tvModelName, 5);
+    }
+
+    /**
+     * Set by invalidateAll and cleared by executeBindings; read only by hasPendingBindings.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentLuckyDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentLuckyDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppCompatButton) bindings[1],
+                (AppCompatImageView) bindings[2],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((LuckyDrawViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LuckyDrawViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

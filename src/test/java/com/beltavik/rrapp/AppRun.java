@@ -66,15 +66,22 @@ public abstract class AppRun {
 
     /** Registers an account on the stand-in directly, as setup for the jobs that need one. */
     protected void registerOnServer(String name, String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.backend.example/api/ShopUser/Register").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
         String body = "{\"Name\":\"" + name + "\",\"Email\":\"" + email + "\",\"Password\":\"" + password
                 + "\",\"ShopKey\":\"SHOP001\",\"Phone\":\"5550100\"}";
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        assertTrue(callServer("api/ShopUser/Register", body).contains("\"Status\":1"));
+    }
+
+    /** Calls the stand-in directly (a POST when there is a body) and returns its answer. */
+    protected static String callServer(String pathAndQuery, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://api.backend.example/" + pathAndQuery).openConnection();
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
         }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"Status\":1"));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The fields of the registration screen (the login screen below has its own edtPassword). */

@@ -646,8 +646,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             if (showLuckyDraw == true) {
                 showLuckyDrawFragment()
             }
-            // Both fragments are added to the same container, so this one is drawn above the lucky
-            // draw fragment, and the first back press removes it.
+            showWinnerFragment()
+            // These fragments are added to the same container, so this one is drawn above the lucky
+            // draw and winner fragments, and the first back press removes it.
             showSocialNetworkFragment()
         }
         // The days-remaining banner follows the global app settings, not the login response's

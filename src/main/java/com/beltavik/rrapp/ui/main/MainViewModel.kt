@@ -21,8 +21,8 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
 
     private  val TAG: String = "MainViewModel"
     /**
-     * resourceId must be a badge drawable id turned into a string, since each branch compares
-     * against R.drawable.x.toString(). Any other value returns a ResourceMaster with its defaults
+     * resourceId must be the centre trophy's (cup) drawable id turned into a string, as MainActivity
+     * passes it, since each branch compares against R.drawable.x.toString(). Any other value returns a ResourceMaster with its defaults
      * untouched. A zero resource means that slot shows nothing, as 0 is never a valid Android
      * resource id.
      */
@@ -32,7 +32,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
         when(resourceId){
 
             // Platinum and gold produce the same layout.
-            R.drawable.platinum_badge.toString() ->{
+            R.drawable.platinum_cup.toString() ->{
                 resourceMaster.mLeftTrophyResource = R.drawable.gold_cup
                 resourceMaster.mCenterTrophyResource = R.drawable.platinum_cup
                 resourceMaster.mRightTrophyResource = 0
@@ -42,7 +42,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
                 resourceMaster.rightX = 0
             }
 
-            R.drawable.gold_badge.toString() ->{
+            R.drawable.gold_cup.toString() ->{
                 resourceMaster.mLeftTrophyResource = R.drawable.gold_cup
                 resourceMaster.mCenterTrophyResource = R.drawable.platinum_cup
                 resourceMaster.mRightTrophyResource = 0
@@ -52,7 +52,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
                 resourceMaster.rightX = 0
             }
 
-            R.drawable.silver_badge.toString() ->{
+            R.drawable.silver_cup.toString() ->{
                 resourceMaster.mLeftTrophyResource = R.drawable.silver_cup
                 resourceMaster.mCenterTrophyResource = R.drawable.gold_cup
                 resourceMaster.mRightTrophyResource = R.drawable.platinum_cup
@@ -77,7 +77,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
         var resourceMaster = ResourceMaster()
         when(resourceId){
 
-            R.drawable.gold_badge.toString() ->{
+            R.drawable.gold_cup.toString() ->{
                 resourceMaster.mRightTrophyResource = R.drawable.gold_cup
                 resourceMaster.mCenterTrophyResource = R.drawable.silver_cup
                 resourceMaster.mLeftTrophyResource = 0
@@ -87,7 +87,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
                 resourceMaster.leftX = 0
             }
 
-            R.drawable.platinum_badge.toString() ->{
+            R.drawable.platinum_cup.toString() ->{
                 resourceMaster.mRightTrophyResource = R.drawable.platinum_cup
                 resourceMaster.mCenterTrophyResource = R.drawable.gold_cup
                 resourceMaster.mLeftTrophyResource = R.drawable.silver_cup
@@ -98,7 +98,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
             }
 
             // The left slot gets an image, but leftX stays 0, so no multiplier is shown under it.
-            R.drawable.silver_badge.toString() ->{
+            R.drawable.silver_cup.toString() ->{
                 resourceMaster.mRightTrophyResource = R.drawable.gold_cup
                 resourceMaster.mCenterTrophyResource = R.drawable.silver_cup
                 resourceMaster.mLeftTrophyResource = R.drawable.start

@@ -71,6 +71,13 @@ public abstract class AppRun {
         assertTrue(callServer("api/ShopUser/Register", body).contains("\"Status\":1"));
     }
 
+    /** Credits reward codes over HTTP to the one account a test registers (id 1 on a fresh stand-in). */
+    protected static void creditOnServer(String... codes) throws Exception {
+        for (String code : codes) {
+            assertTrue(callServer("api/RewardApp/GetReward?key=" + code + "&userId=1", null).contains("\"Status\":1"));
+        }
+    }
+
     /** Calls the stand-in directly (a POST when there is a body) and returns its answer. */
     protected static String callServer(String pathAndQuery, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://api.backend.example/" + pathAndQuery).openConnection();
@@ -110,14 +117,22 @@ public abstract class AppRun {
     }
 
     protected static void click(Activity screen, int id) {
-        View view = screen.findViewById(id);
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
         assertNotNull(view);
         view.performClick();
         Screens.idle(0);
     }
 
     protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Lets the main looper run until the condition holds (answers come from other threads). */

@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,9 +54,7 @@ public class MainScreenJobsTest extends AppRun {
     /** A registered user (id 1 on the fresh stand-in) holding the points of the given reward codes. */
     private MainActivity logInWith(String... rewardCodes) throws Exception {
         registerOnServer("Asha", "asha@example.com", "secret1");
-        for (String code : rewardCodes) {
-            assertTrue(callServer("api/RewardApp/GetReward?key=" + code + "&userId=1", null).contains("\"Status\":1"));
-        }
+        creditOnServer(rewardCodes);
         return logIn("asha@example.com", "secret1");
     }
 
@@ -337,14 +334,5 @@ public class MainScreenJobsTest extends AppRun {
     private static void waitForImage(ImageView image) throws InterruptedException {
         until(() -> image.getDrawable() != null
                 && shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.lucky_bg);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        Screens.idle(0);
     }
 }

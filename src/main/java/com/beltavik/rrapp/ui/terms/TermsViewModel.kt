@@ -45,7 +45,7 @@ class TermsViewModel (
                 override fun accept(e: Throwable?) {
                     e?.let {
                         it.localizedMessage?.let {
-                            navigator?.onTermsSuccess(it)
+                            navigator?.onTermsFailed(it)
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 /**
- * Stand-in for the interface the data-binding compiler generates in each app; this app has no
+ * Written by hand in place of the interface the data-binding compiler generates in each app; this app has no
  * binding adapters, so it declares no methods.
  */
 public interface DataBindingComponent {

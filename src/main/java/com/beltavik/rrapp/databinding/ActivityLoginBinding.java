@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.login.LoginViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/activity_login.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/activity_login.xml.
  * Each field is the view with the same id.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.login.LoginViewModel;
 
 /**
- * Stand-in for the generated implementation of ActivityLoginBinding.
+ * Written by hand in the form that data binding generates for ActivityLoginBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {

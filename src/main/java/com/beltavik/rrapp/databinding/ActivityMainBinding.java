@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.main.MainViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/activity_main.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/activity_main.xml.
  * Each field is the view with the same id.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {

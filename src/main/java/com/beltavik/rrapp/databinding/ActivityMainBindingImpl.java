@@ -15,7 +15,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.MainViewModel;
 
 /**
- * Stand-in for the generated implementation of ActivityMainBinding.
+ * Written by hand in the form that data binding generates for ActivityMainBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.splash.SplashViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/activity_splash.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/activity_splash.xml.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     @Nullable

@@ -10,7 +10,7 @@ import com.beltavik.rrapp.BR;
 import com.beltavik.rrapp.ui.splash.SplashViewModel;
 
 /**
- * Stand-in for the generated implementation of ActivitySplashBinding.
+ * Written by hand in the form that data binding generates for ActivitySplashBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {

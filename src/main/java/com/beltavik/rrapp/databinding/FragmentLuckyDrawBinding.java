@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.main.lucky_draw.LuckyDrawViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_lucky_draw.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_lucky_draw.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentLuckyDrawBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.lucky_draw.LuckyDrawViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentLuckyDrawBinding.
+ * Written by hand in the form that data binding generates for FragmentLuckyDrawBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentLuckyDrawBindingImpl extends FragmentLuckyDrawBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.main.lucky_draw_winner.LuckyDrawWinnerViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_lucky_draw_winner.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_lucky_draw_winner.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentLuckyDrawWinnerBinding extends ViewDataBinding {

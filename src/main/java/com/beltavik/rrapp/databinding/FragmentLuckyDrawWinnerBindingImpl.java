@@ -13,7 +13,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.lucky_draw_winner.LuckyDrawWinnerViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentLuckyDrawWinnerBinding.
+ * Written by hand in the form that data binding generates for FragmentLuckyDrawWinnerBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentLuckyDrawWinnerBindingImpl extends FragmentLuckyDrawWinnerBinding {

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_main.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_main.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.rrapp.R;
 
 /**
- * Stand-in for the generated implementation of FragmentMainBinding.
+ * Written by hand in the form that data binding generates for FragmentMainBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentMainBindingImpl extends FragmentMainBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.profile.ProfileViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_profile.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_profile.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {

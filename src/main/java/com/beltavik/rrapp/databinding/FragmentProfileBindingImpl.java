@@ -14,7 +14,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.profile.ProfileViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentProfileBinding.
+ * Written by hand in the form that data binding generates for FragmentProfileBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {

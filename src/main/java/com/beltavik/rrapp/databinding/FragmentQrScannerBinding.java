@@ -7,7 +7,7 @@ import com.beltavik.rrapp.ui.main.qr_scanner.QRScannerViewModel;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_qr_scanner.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_qr_scanner.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentQrScannerBinding extends ViewDataBinding {

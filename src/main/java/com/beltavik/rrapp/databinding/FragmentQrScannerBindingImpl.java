@@ -12,7 +12,7 @@ import com.beltavik.rrapp.ui.main.qr_scanner.QRScannerViewModel;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
- * Stand-in for the generated implementation of FragmentQrScannerBinding.
+ * Written by hand in the form that data binding generates for FragmentQrScannerBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentQrScannerBindingImpl extends FragmentQrScannerBinding {

@@ -13,7 +13,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.redeem.RedeemViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentRedeemBinding.
+ * Written by hand in the form that data binding generates for FragmentRedeemBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentRedeemBindingImpl extends FragmentRedeemBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.regist.RegistrationViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_registration.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_registration.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentRegistrationBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.regist.RegistrationViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentRegistrationBinding.
+ * Written by hand in the form that data binding generates for FragmentRegistrationBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.main.reward.RewardViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_reward.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_reward.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentRewardBinding extends ViewDataBinding {

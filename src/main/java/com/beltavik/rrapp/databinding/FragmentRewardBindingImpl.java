@@ -13,7 +13,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.reward.RewardViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentRewardBinding.
+ * Written by hand in the form that data binding generates for FragmentRewardBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentRewardBindingImpl extends FragmentRewardBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.main.social_network.SocialNetworkViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_social_network.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_social_network.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentSocialNetworkBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.social_network.SocialNetworkViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentSocialNetworkBinding.
+ * Written by hand in the form that data binding generates for FragmentSocialNetworkBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentSocialNetworkBindingImpl extends FragmentSocialNetworkBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.terms.TermsViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_terms.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_terms.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentTermsBinding extends ViewDataBinding {

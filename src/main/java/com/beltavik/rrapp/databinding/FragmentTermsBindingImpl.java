@@ -12,7 +12,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.terms.TermsViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentTermsBinding.
+ * Written by hand in the form that data binding generates for FragmentTermsBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentTermsBindingImpl extends FragmentTermsBinding {

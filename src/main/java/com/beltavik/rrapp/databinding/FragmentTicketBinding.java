@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beltavik.rrapp.ui.main.ticket.TicketViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_ticket.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_ticket.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentTicketBinding extends ViewDataBinding {

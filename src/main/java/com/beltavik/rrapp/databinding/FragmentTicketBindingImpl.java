@@ -12,7 +12,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.main.ticket.TicketViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentTicketBinding.
+ * Written by hand in the form that data binding generates for FragmentTicketBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentTicketBindingImpl extends FragmentTicketBinding {

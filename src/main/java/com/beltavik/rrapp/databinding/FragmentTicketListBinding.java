@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.rrapp.ui.ticket_list.TicketListViewModel;
 
 /**
- * Stand-in for the binding the data-binding compiler generates from res/layout/fragment_ticket_list.xml.
+ * Written by hand in the form of the binding the data-binding compiler generates from res/layout/fragment_ticket_list.xml.
  * Each field is the view with the same id.
  */
 public abstract class FragmentTicketListBinding extends ViewDataBinding {

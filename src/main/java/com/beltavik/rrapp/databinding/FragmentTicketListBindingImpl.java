@@ -12,7 +12,7 @@ import com.beltavik.rrapp.R;
 import com.beltavik.rrapp.ui.ticket_list.TicketListViewModel;
 
 /**
- * Stand-in for the generated implementation of FragmentTicketListBinding.
+ * Written by hand in the form that data binding generates for FragmentTicketListBinding.
  * The layout binds no expressions, so executeBindings has nothing to do.
  */
 public class FragmentTicketListBindingImpl extends FragmentTicketListBinding {

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ProfileFragmentProvider_ProfileFragmentProvider.ProfileFragmentSubcomponent.class)
@@ -20,11 +21,13 @@ public abstract class ProfileFragmentProvider_ProfileFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ProfileFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProfileFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = RegistFragmentProvider_RegistFragmentProvider.RegistrationFragmentSubcomponent.class)
@@ -20,11 +21,13 @@ public abstract class RegistFragmentProvider_RegistFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(RegistrationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RegistrationFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface RegistrationFragmentSubcomponent extends AndroidInjector<RegistrationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RegistrationFragment> {}
   }
 }

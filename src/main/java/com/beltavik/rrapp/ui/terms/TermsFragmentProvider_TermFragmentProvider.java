@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = TermsFragmentProvider_TermFragmentProvider.TermsFragmentSubcomponent.class)
@@ -20,11 +21,13 @@ public abstract class TermsFragmentProvider_TermFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TermsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TermsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface TermsFragmentSubcomponent extends AndroidInjector<TermsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TermsFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class TicketListFragmentProvider_TicketListFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TicketListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TicketListFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface TicketListFragmentSubcomponent extends AndroidInjector<TicketListFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TicketListFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class LuckyDrawFragmentProvider_LuckyDrawFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(LuckyDrawFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       LuckyDrawFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface LuckyDrawFragmentSubcomponent extends AndroidInjector<LuckyDrawFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LuckyDrawFragment> {}
   }
 }

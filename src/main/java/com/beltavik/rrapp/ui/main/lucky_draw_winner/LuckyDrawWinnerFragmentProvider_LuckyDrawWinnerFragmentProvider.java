@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,11 +27,13 @@ public abstract class LuckyDrawWinnerFragmentProvider_LuckyDrawWinnerFragmentPro
    */
   @Binds
   @IntoMap
+  @FragmentKey(LuckyDrawWinnerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       LuckyDrawWinnerFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface LuckyDrawWinnerFragmentSubcomponent extends AndroidInjector<LuckyDrawWinnerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LuckyDrawWinnerFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class QRFragmentProvider_QrFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(QRScannerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       QRScannerFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface QRScannerFragmentSubcomponent extends AndroidInjector<QRScannerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<QRScannerFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class RedeemFragmentProvider_RedeemFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(RedeemFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RedeemFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface RedeemFragmentSubcomponent extends AndroidInjector<RedeemFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RedeemFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = RewardFragmentProvider_RewardFragmentProvider.RewardFragmentSubcomponent.class)
@@ -20,11 +21,13 @@ public abstract class RewardFragmentProvider_RewardFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(RewardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RewardFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface RewardFragmentSubcomponent extends AndroidInjector<RewardFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RewardFragment> {}
   }
 }

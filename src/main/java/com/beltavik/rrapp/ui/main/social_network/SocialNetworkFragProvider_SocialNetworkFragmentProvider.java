@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SocialNetworkFragProvider_SocialNetworkFragmentProvider.SocialNetworkFragmentSubcomponent.class)
@@ -20,11 +21,13 @@ public abstract class SocialNetworkFragProvider_SocialNetworkFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SocialNetworkFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SocialNetworkFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface SocialNetworkFragmentSubcomponent extends AndroidInjector<SocialNetworkFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SocialNetworkFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = TicketFragmentProvider_TicketFragmentProvider.TicketFragmentSubcomponent.class)
@@ -20,11 +21,13 @@ public abstract class TicketFragmentProvider_TicketFragmentProvider {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TicketFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TicketFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface TicketFragmentSubcomponent extends AndroidInjector<TicketFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TicketFragment> {}
   }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend at api.backend.example, which cannot be had here.
 // A small HTTP server answering the app's ten API paths from an in-memory store seeded by
-// backend/seed.json; it also serves the seed's images under /images/.
+// backend/seed.json; it also serves the seed's images under /images/. The same handler is served
+// over HTTPS with the self-signed certificate for api.backend.example in backend/backend.p12
+// (backend/truststore.p12 holds just that certificate), reached through a small CONNECT tunnel.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,8 +20,11 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -29,6 +36,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class BackendServer {
 
@@ -78,6 +88,8 @@ public class BackendServer {
     private long nextUserId = 1;
     private long nextTicket = 1;
     private HttpServer server;
+    private HttpsServer httpsServer;
+    private ServerSocket tunnel;
 
     private BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
@@ -91,8 +103,14 @@ public class BackendServer {
             backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             backend.server.createContext("/", backend::handle);
             backend.server.start();
+            backend.httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            backend.httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            backend.httpsServer.createContext("/", backend::handle);
+            backend.httpsServer.start();
+            backend.tunnel = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+            daemon(backend::tunnel);
             return backend;
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
@@ -101,13 +119,89 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The port of the CONNECT tunnel to the HTTPS server: the https proxy port for clients. */
+    public int tunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
     public void stop() {
         server.stop(0);
+        httpsServer.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static void main(String[] args) {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println(backend.port());
+        System.out.println("http " + backend.port() + ", https tunnel " + backend.tunnelPort());
+    }
+
+    private static SSLContext sslContext() throws Exception {
+        char[] password = "backend".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/backend.p12")) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        return context;
+    }
+
+    // Accepts CONNECT requests until stop(): reads the request head, whatever host it names, and
+    // joins the client to the HTTPS server.
+    private void tunnel() {
+        while (true) {
+            try {
+                Socket client = tunnel.accept();
+                daemon(() -> {
+                    try {
+                        InputStream in = client.getInputStream();
+                        String head = "";
+                        while (!head.endsWith("\r\n\r\n")) {
+                            int c = in.read();
+                            if (c < 0) throw new IOException("closed before the request head ended");
+                            head += (char) c;
+                        }
+                        Socket upstream = new Socket(InetAddress.getLoopbackAddress(), httpsServer.getAddress().getPort());
+                        client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                        daemon(() -> pump(upstream, client));
+                        pump(client, upstream);
+                    } catch (IOException e) {
+                        close(client);
+                    }
+                });
+            } catch (IOException e) {
+                return;  // closed by stop()
+            }
+        }
+    }
+
+    // Copies from one socket to the other until either ends, then closes both.
+    private static void pump(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static void daemon(Runnable task) {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private void handle(HttpExchange ex) throws IOException {

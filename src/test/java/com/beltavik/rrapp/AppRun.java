@@ -29,8 +29,10 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /**
- * Base of the job tests: the backend stand-in runs for each test and the JVM's proxy setting sends
- * the app's requests for api.backend.example to it; the app starts from its launcher activity.
+ * Base of the job tests: the backend stand-in runs for each test and the JVM's proxy settings send
+ * the app's requests for api.backend.example to it (https through its CONNECT tunnel, trusted by
+ * the JVM's trust store setting: a store holding just the stand-in's certificate); the app starts
+ * from its launcher activity.
  */
 public abstract class AppRun {
 
@@ -41,6 +43,11 @@ public abstract class AppRun {
         backend = BackendServer.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(backend.tunnelPort()));
+        System.setProperty("javax.net.ssl.trustStore", BackendServer.class.getResource("/backend/truststore.p12").getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "backend");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     @After

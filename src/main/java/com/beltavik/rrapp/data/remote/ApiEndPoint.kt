@@ -2,6 +2,6 @@ package com.beltavik.rrapp.data.remote
 
 class ApiEndPoint {
 
-    val BASE_URL = "http://api.backend.example/"
+    val BASE_URL = "https://api.backend.example/"
 
 }

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.rrapp.data.DataManager;
 import com.beltavik.rrapp.data.model.others.ResourceMaster;
 import com.beltavik.rrapp.data.model.remote.RewardRes;
+import com.beltavik.rrapp.ui.login.LoginActivity;
 import com.beltavik.rrapp.ui.main.MainActivity;
 import com.beltavik.rrapp.ui.main.MainViewModel;
 import com.beltavik.rrapp.ui.main.lucky_draw.LuckyDrawFragment;
@@ -37,7 +39,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -67,6 +71,9 @@ public class MainScreenJobsTest extends AppRun {
         assertEquals("The next lucky draw is coming soon. Keep scanning!", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("com.beltavik.mvvm", posted.getChannelId());
         assertEquals(R.drawable.push_icon, posted.getSmallIcon().getResId());
+        Intent[] opens = shadowOf(posted.contentIntent).getSavedIntents();
+        assertEquals(LoginActivity.class.getName(), opens[opens.length - 1].getComponent().getClassName());
+        assertEquals(Notification.FLAG_AUTO_CANCEL, posted.flags & (Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT));
 
         View lucky = fragment(main, LuckyDrawFragment.class).getView();
         assertEquals("Smart TV 43 inch", text(lucky, R.id.tvModelName));
@@ -83,6 +90,29 @@ public class MainScreenJobsTest extends AppRun {
         assertNull(fragment(main, LuckyDrawWinnerFragment.class));
         click(lucky, R.id.btnClose);
         assertNull(fragment(main, LuckyDrawFragment.class));
+    }
+
+    @Test
+    public void restoredMainScreenKeepsTheLuckyDrawDetailsAndWinnerImage() throws Exception {
+        logInWith();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
+        parcel.recycle();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(restored).get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LuckyDrawFragment) {
+                assertEquals("Smart TV 43 inch", text(f.getView(), R.id.tvModelName));
+                assertEquals("2030-06-30", text(f.getView(), R.id.tvDate));
+            } else if (f instanceof LuckyDrawWinnerFragment) {
+                waitForImage(f.getView().findViewById(R.id.imgvWinner));
+            }
+        }
     }
 
     @Test
@@ -149,6 +179,22 @@ public class MainScreenJobsTest extends AppRun {
     }
 
     @Test
+    public void scannerReleasesTheCameraWhilePausedAndScansAfterResuming() throws Exception {
+        logInWith();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        click(main, R.id.btnQrScanReward);
+        until(() -> fragment(main, QRScannerFragment.class) != null);
+        controller.pause().stop();
+        assertNull(camera(main));
+        controller.start().resume();
+        assertTrue(camera(main) != null);
+        scan(main, 0, "http://api.backend.example/qr/RW250A");
+        until(() -> fragment(main, RewardFragment.class) != null);
+        assertEquals("250", text(fragment(main, RewardFragment.class).getView(), R.id.tvRewards));
+    }
+
+    @Test
     public void warrantyScanShowsTheServersMessage() throws Exception {
         MainActivity main = logInWith();
         int shown = toasts();
@@ -174,6 +220,8 @@ public class MainScreenJobsTest extends AppRun {
         assertFalse(main.getBottomDialog().isShowing());
         assertEquals("400", text(main, R.id.tvRewardPoint));
         assertEquals("200", text(fragment(main, RedeemFragment.class).getView(), R.id.tvRewards));
+        click(fragment(main, RedeemFragment.class).getView(), R.id.btnClose);
+        assertNull(fragment(main, RedeemFragment.class));
 
         click(main, R.id.btnRedeem);
         main.getEdtSwiftCoins().setText("5000");
@@ -271,15 +319,25 @@ public class MainScreenJobsTest extends AppRun {
         return null;
     }
 
-    /** Opens the scanner with the given control and shows its camera a frame holding a QR code of text. */
+    /**
+     * Opens the scanner with the given control (0: it is open already) and shows its camera a frame
+     * holding a QR code of text.
+     */
     private void scan(MainActivity main, int opener, String text) throws Exception {
-        click(main, opener);
+        if (opener != 0) {
+            click(main, opener);
+        }
         until(() -> fragment(main, QRScannerFragment.class) != null);
+        shadowOf(camera(main)).invokePreviewCallback(frame(text));
+        Screens.idle(0);
+    }
+
+    /** The camera that the open scanner holds, or null. */
+    private static Camera camera(MainActivity main) throws Exception {
         ZXingScannerView view = fragment(main, QRScannerFragment.class).getView().findViewById(R.id.zxingScanner);
         Field field = ZXingScannerView.class.getDeclaredField("mCamera");
         field.setAccessible(true);
-        shadowOf((Camera) field.get(view)).invokePreviewCallback(frame(text));
-        Screens.idle(0);
+        return (Camera) field.get(view);
     }
 
     /** A 640x480 NV21 preview frame: the QR code in the luminance plane, neutral chroma. */

@@ -29,6 +29,8 @@ import com.beltavik.rrapp.ui.ticket_list.TicketListFragment;
 import com.example.amandahinchman_dominguez.recyclerviews.RedeemListAdapter;
 import com.google.gson.JsonParser;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -114,6 +116,21 @@ public class ProfileJobsTest extends AppRun {
         assertEquals("200", text(rows.get(0), R.id.tvReward));
         assertTrue(text(rows.get(0), R.id.tvDate).matches(TODAY + " \\d\\d:\\d\\d"));
         assertSame(icon(main, R.drawable.req), rows.get(0).findViewById(R.id.imgvStatus).getBackground().getConstantState());
+    }
+
+    @Test
+    public void redeemHistoryWithoutAProfileShowsAnEmptySheet() throws Exception {
+        registerOnServer("Asha", "asha@example.com", "secret1");
+        MainActivity main = logIn("asha@example.com", "secret1");
+        backend.stop();
+        backend = BackendServer.start(0);  // on a new port: the profile request fails
+        click(main, R.id.imgvProfile);
+        Thread.sleep(500);
+        Screens.idle(0);
+        press(top(main, ProfileFragment.class), R.id.ltRedeemHist);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(0, rows(sheet.findViewById(R.id.rvRedeemHistory)).size());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class ZXingScannerView extends FrameLayout implements Camera.PreviewCallb
         mCamera.startPreview();
     }
 
-    private void stopCamera() {
+    public void stopCamera() {
         if (mCamera != null) {
             mCamera.setPreviewCallback(null);
             mCamera.stopPreview();

@@ -48,12 +48,12 @@ class NotificationUtil {
             stackBuilder.addParentStack(LoginActivity::class.java)
             stackBuilder.addNextIntent(intent)
             Log.d(TAG, " pending act ")
-            stackBuilder.getPendingIntent(UNIQUE_ID, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = stackBuilder.getPendingIntent(UNIQUE_ID, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val notificationManager = context
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val mBuilder = NotificationCompat.Builder(context, "Notification")
             mBuilder.setAutoCancel(true)
-            mBuilder.setContentIntent(null)
+            mBuilder.setContentIntent(pendingIntent)
             mBuilder.setSmallIcon(R.drawable.push_icon)
             mBuilder.setContentTitle(AppConstants.sAppSettings.luckyDrawDetails.pushNotification.title)
             mBuilder.setContentText(AppConstants.sAppSettings.luckyDrawDetails.pushNotification.description)
@@ -61,8 +61,8 @@ class NotificationUtil {
             // Replaces the channel id given to the constructor; it must match the registered
             // channel on API 26+.
             mBuilder.setChannelId(CHANNEL_ID)
-            // Ongoing notifications cannot be swiped away by the user.
-            mBuilder.setOngoing(true)
+            // Not ongoing, so the user can swipe it away.
+            mBuilder.setOngoing(false)
             mBuilder.setAutoCancel(true)
             val bigText = NotificationCompat.BigTextStyle()
             bigText.bigText(AppConstants.sAppSettings.luckyDrawDetails.pushNotification.description)

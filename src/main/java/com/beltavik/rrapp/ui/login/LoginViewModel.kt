@@ -37,9 +37,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         navigator?.onLoginFailed("Login Failed, Try Again!")
                     }
                 } else {
-                    it?.message?.let {
-                        navigator?.onLoginFailed(it)
-                    }
+                    navigator?.onLoginFailed(it?.message ?: "Login Failed, Try Again!")
                 }
             }, {
                 Log.d(TAG, "userLogin: exp: ${it?.localizedMessage}")
@@ -70,7 +68,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 }
             }, {
                 Log.d(TAG, "forgetPassoword: exp: ${it?.localizedMessage}")
-                navigator?.onLoginFailed("Api Failure, Try Again!")
+                navigator?.onForgetPwdFailed("Api Failure, Try Again!")
             }))
     }
 }

@@ -711,7 +711,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         btnProceed = dialogView.findViewById(R.id.btnProceedToRedeem)
         btnProceed!!.setOnClickListener {
             // "0" is rejected with a toast. Empty text does nothing. Any other text goes to
-            // redeemCoins, and non-numeric text throws inside the try, which hides loading again.
+            // redeemCoins, and text that is no Long throws inside the try, which hides loading
+            // again and shows the same toast.
             if (bottomDialog?.findViewById<AppCompatEditText>(R.id.edtSwiftCoins)?.text.toString() == "0") {
                 showToast("Please enter a valid amount")
             } else if (bottomDialog?.findViewById<AppCompatEditText>(R.id.edtSwiftCoins)?.text.toString() != "") {
@@ -721,6 +722,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
                 } catch (e: java.lang.Exception) {
                     hideLoading()
                     Log.d(TAG, "showBottomRedeemDialog: " + e.localizedMessage)
+                    showToast("Please enter a valid amount")
                 }
             }
         }

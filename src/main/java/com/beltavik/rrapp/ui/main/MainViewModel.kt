@@ -152,7 +152,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
 
                 }
             }, Consumer {
-                it?.localizedMessage?.let { navigator?.onRewardFailed(it) }
+                it?.localizedMessage?.let { navigator?.onWarrantyFailed(it) }
             })
         )
     }
@@ -192,13 +192,13 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
             .observeOn(schedulerProvider.ui())
             .subscribe(Consumer<CommonResponse<Boolean>> {
 
-                // Status "1" with data false or null passes on the server's message. Any other
-                // status, and any stream error, sends the fixed text "Failed".
+                // Status "1" with data false or null passes on the server's message, or "Failed"
+                // without one. Any other status, and any stream error, sends the fixed text "Failed".
                 if(it?.status.toString() == "1"){
                     if(it?.data == true){
                         navigator?.onRedeemSuccess()
                     }else{
-                        it?.message?.let { navigator?.onRedeemFailed(it) }
+                        navigator?.onRedeemFailed(it?.message ?: "Failed")
                     }
                 }else{
                     navigator?.onRedeemFailed("Failed")

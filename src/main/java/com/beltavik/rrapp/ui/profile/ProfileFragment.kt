@@ -112,7 +112,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>(),
         var adapter: RedeemListAdapter? = null
         // The adapter stays null when there is no activity, and the list then shows nothing.
         activity?.let {
-            adapter = RedeemListAdapter(mProfileRes!!.redeemHistory, it)
+            adapter = RedeemListAdapter(mProfileRes?.redeemHistory ?: emptyList(), it)
         }
         rvRedeemHistory.adapter = adapter
         // The toast shows only for a non-null, empty history. A null history shows none.

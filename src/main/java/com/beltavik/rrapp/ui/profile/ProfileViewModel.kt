@@ -27,17 +27,13 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                 if (response?.status.toString()=="1"){
                     response?.data?.let {
                         navigator?.onProfileSuccess(it)
-                    }
+                    } ?: navigator?.onProfileError("Profile Failed, Try Again!")
                 } else {
-                    response?.message?.let {
-                        navigator?.onProfileError(it)
-                    }
+                    navigator?.onProfileError(response?.message ?: "Profile Failed, Try Again!")
                 }
 
             },{ throwable ->
-                throwable?.localizedMessage?.let {
-                    navigator?.onProfileError(it)
-                }
+                navigator?.onProfileError(throwable?.localizedMessage ?: "Network Failed, Try Again!")
 
             }))
     }

@@ -59,11 +59,9 @@ class RegistrationViewModel(dataManager: DataManager, schedulerProvider: Schedul
 
             },{ throwable ->
                 Log.d(TAG, "registerUser: reg exp: ${throwable?.localizedMessage}")
-                // Unlike the shop lookup, this passes the exception's own message on, and shows
-                // nothing if that message is null.
-                throwable?.message?.let {
-                    navigator?.onRegistrationFailed(it)
-                }
+                // Unlike the shop lookup, this passes the exception's own message on, and the shop
+                // lookup's text if that message is null.
+                navigator?.onRegistrationFailed(throwable?.message ?: "Network Failed, Try Again!")
 
             }))
     }

@@ -21,6 +21,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,SplashViewModel>(),Spl
     private var mViewModel:SplashViewModel? = null
 
     private val TAG = "SplashActivity"
+    private val mHandler = Handler()
     /**
      * Relies on the base class having set viewDataBinding and called getViewModel() inside
      * super.onCreate; if either is still null, the ?. calls below do nothing.
@@ -35,10 +36,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,SplashViewModel>(),Spl
     }
 
     /**
-     * Opens the login screen once, 3000 ms after onCreate, on the main thread's looper.
+     * Opens the login screen once, 3000 ms after onCreate, on the main thread's looper, unless the
+     * splash is destroyed first.
      */
     private fun splashWait(){
-        Handler().postDelayed(object : Runnable {
+        mHandler.postDelayed(object : Runnable {
             override fun run() {
                 startLoginActivity()
             }
@@ -51,6 +53,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,SplashViewModel>(),Spl
         // Closes this splash and every activity below it in the task, so Back from login does not
         // return here.
         finishAffinity()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun getViewModel(): SplashViewModel {

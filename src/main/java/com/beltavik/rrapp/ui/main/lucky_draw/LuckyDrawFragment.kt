@@ -33,10 +33,11 @@ class LuckyDrawFragment : BaseFragment<FragmentLuckyDrawBinding, LuckyDrawViewMo
     private var mViewModel: LuckyDrawViewModel? =null
     /**
      * Must be called before the view is created, because setValues reads these details only once,
-     * from onViewCreated.
+     * from onViewCreated. They are also kept in the arguments, so a recreated fragment has them.
      */
     fun setLuckyDetails(data : LuckyDrawDetails){
         mLuckydrawDetails = data
+        arguments = Bundle().apply { putSerializable("luckyDrawDetails", data) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,6 +46,7 @@ class LuckyDrawFragment : BaseFragment<FragmentLuckyDrawBinding, LuckyDrawViewMo
         mBinding?.viewModel = mViewModel
         mViewModel?.setNavigator(this)
         addListeners()
+        arguments?.getSerializable("luckyDrawDetails")?.let { mLuckydrawDetails = it as LuckyDrawDetails }
         setValues()
         showImage()
 

@@ -19,8 +19,9 @@ class LuckyDrawWinnerFragment : BaseFragment<FragmentLuckyDrawWinnerBinding, Luc
             private set
 
         /**
-         * The URL is held in a plain field. showImage reads it only once, when the view is
-         * created, so it must be set here, before that.
+         * The URL is held in a field and in the arguments, so a recreated fragment has it too.
+         * showImage reads it only once, when the view is created, so it must be set here, before
+         * that.
          */
         fun getInstance(url: String): LuckyDrawWinnerFragment {
             val frag = LuckyDrawWinnerFragment()
@@ -36,6 +37,7 @@ class LuckyDrawWinnerFragment : BaseFragment<FragmentLuckyDrawWinnerBinding, Luc
     private var mViewModel: LuckyDrawWinnerViewModel? =null
     fun setImageUrl(url : String){
         mImageUrl = url
+        arguments = Bundle().apply { putString("imageUrl", url) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,6 +46,7 @@ class LuckyDrawWinnerFragment : BaseFragment<FragmentLuckyDrawWinnerBinding, Luc
         mBinding?.viewModel = mViewModel
         mViewModel?.setNavigator(this)
         addListeners()
+        arguments?.getString("imageUrl")?.let { mImageUrl = it }
         showImage()
 
     }

@@ -23,6 +23,7 @@ class QRScannerFragment : BaseFragment<FragmentQrScannerBinding, QRScannerViewMo
     private var mViewModel: QRScannerViewModel? = null
     private var mBinding: FragmentQrScannerBinding? = null
     private var mListener: QRFragmentListener? = null
+    private var mCameraStopped = false
 
     companion object {
         val TAG = "QRScannerFragment"
@@ -43,6 +44,23 @@ class QRScannerFragment : BaseFragment<FragmentQrScannerBinding, QRScannerViewMo
 
         // Runs after mBinding is assigned, because startScanning reads the scanner view from it.
         startScanning()
+    }
+
+    /**
+     * The camera is released while the screen is paused and opened again when it resumes.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (mCameraStopped) {
+            mCameraStopped = false
+            startScanning()
+        }
+    }
+
+    override fun onPause() {
+        mBinding?.zxingScanner?.stopCamera()
+        mCameraStopped = true
+        super.onPause()
     }
 
     fun setListener(listener: QRFragmentListener){

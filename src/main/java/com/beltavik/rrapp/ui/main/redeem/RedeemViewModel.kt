@@ -17,6 +17,8 @@ class RedeemViewModel(dataManager: DataManager,
     fun redeemCoins(rewardPoint: Long) {
 
         val request = RedeemRequest()
+        request.pointsToRedeem = rewardPoint
+        request.userId = dataManager.getUserId()
 
         // The request runs on io and the result arrives on ui; it is kept in compositeDisposable
         // so it can be disposed with the others.
@@ -32,8 +34,8 @@ class RedeemViewModel(dataManager: DataManager,
                             if (response?.data == true) {
                                 navigator?.onRedeemSuccess()
                             } else {
-                                // If message is null, the navigator gets no callback at all.
-                                response?.message?.let { navigator?.onRedeemFailed(it) }
+                                // Without a message the navigator gets the generic "Failed".
+                                navigator?.onRedeemFailed(response?.message ?: "Failed")
                             }
                         } else {
                             navigator?.onRedeemFailed("Failed")

@@ -3,11 +3,13 @@ package com.beltavik.rrapp.data.model.remote.login_res;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Lucky draw block inside AppSettings. All fields are nullable and mapped by the exact JSON keys
  * shown.
  */
-public class LuckyDrawDetails
+public class LuckyDrawDetails implements Serializable
 {
     public Long getId() {
         return id;

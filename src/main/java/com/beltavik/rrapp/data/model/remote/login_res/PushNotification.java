@@ -3,10 +3,12 @@ package com.beltavik.rrapp.data.model.remote.login_res;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Notification text of the lucky draw, under "PushNotification".
  */
-public class PushNotification
+public class PushNotification implements Serializable
 {
     @SerializedName("Title")
     @Expose

@@ -189,7 +189,8 @@ public class MainScreenJobsTest extends AppRun {
         assertNull(camera(main));
         controller.start().resume();
         assertTrue(camera(main) != null);
-        scan(main, 0, "http://api.backend.example/qr/RW250A");
+        shadowOf(camera(main)).invokePreviewCallback(frame("http://api.backend.example/qr/RW250A"));
+        Screens.idle(0);
         until(() -> fragment(main, RewardFragment.class) != null);
         assertEquals("250", text(fragment(main, RewardFragment.class).getView(), R.id.tvRewards));
     }
@@ -319,14 +320,9 @@ public class MainScreenJobsTest extends AppRun {
         return null;
     }
 
-    /**
-     * Opens the scanner with the given control (0: it is open already) and shows its camera a frame
-     * holding a QR code of text.
-     */
+    /** Opens the scanner with the given control and shows its camera a frame holding a QR code of text. */
     private void scan(MainActivity main, int opener, String text) throws Exception {
-        if (opener != 0) {
-            click(main, opener);
-        }
+        click(main, opener);
         until(() -> fragment(main, QRScannerFragment.class) != null);
         shadowOf(camera(main)).invokePreviewCallback(frame(text));
         Screens.idle(0);

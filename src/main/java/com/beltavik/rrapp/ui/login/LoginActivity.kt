@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.data.model.remote.login_req.LoginRequest
@@ -37,7 +38,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

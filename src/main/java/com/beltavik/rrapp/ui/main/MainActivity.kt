@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.data.model.others.ResourceMaster
@@ -237,7 +238,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun getLayoutId(): Int = R.layout.activity_main

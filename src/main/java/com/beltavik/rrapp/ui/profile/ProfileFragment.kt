@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.amandahinchman_dominguez.recyclerviews.RedeemListAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.data.model.remote.profile_res.ProfileRes
@@ -144,7 +145,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

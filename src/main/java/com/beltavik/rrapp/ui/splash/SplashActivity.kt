@@ -3,6 +3,7 @@ package com.beltavik.rrapp.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.databinding.ActivitySplashBinding
@@ -66,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding,SplashViewModel>(),Spl
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

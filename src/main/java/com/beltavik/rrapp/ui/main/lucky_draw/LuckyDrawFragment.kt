@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.data.model.remote.login_res.LuckyDrawDetails
@@ -93,7 +94,7 @@ class LuckyDrawFragment : BaseFragment<FragmentLuckyDrawBinding, LuckyDrawViewMo
         mViewModel =it
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_lucky_draw
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.databinding.FragmentLuckyDrawWinnerBinding
@@ -81,7 +82,7 @@ class LuckyDrawWinnerFragment : BaseFragment<FragmentLuckyDrawWinnerBinding, Luc
         mViewModel =it
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_lucky_draw_winner
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.google.zxing.Result
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.databinding.FragmentQrScannerBinding
@@ -91,7 +92,7 @@ class QRScannerFragment : BaseFragment<FragmentQrScannerBinding, QRScannerViewMo
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProviders
 
+import com.beltavik.rrapp.BR
 import com.beltavik.rrapp.R
 import com.beltavik.rrapp.ViewModelProviderFactory
 import com.beltavik.rrapp.databinding.FragmentSocialNetworkBinding
@@ -67,7 +68,7 @@ class SocialNetworkFragment : BaseFragment<FragmentSocialNetworkBinding, SocialN
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

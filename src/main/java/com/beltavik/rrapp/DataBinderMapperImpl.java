@@ -60,23 +60,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTICKETLIST = 15;
 
     static {
-        // The second argument repeats the local id as a literal, so renumbering a constant also
-        // means changing it here and in the switch.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lucky_draw, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lucky_draw_winner, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_scanner, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_redeem, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_network, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_list, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lucky_draw, LAYOUT_FRAGMENTLUCKYDRAW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lucky_draw_winner, LAYOUT_FRAGMENTLUCKYDRAWWINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_scanner, LAYOUT_FRAGMENTQRSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_redeem, LAYOUT_FRAGMENTREDEEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward, LAYOUT_FRAGMENTREWARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_social_network, LAYOUT_FRAGMENTSOCIALNETWORK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket, LAYOUT_FRAGMENTTICKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_list, LAYOUT_FRAGMENTTICKETLIST);
     }
 
     @Override
@@ -91,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYLOGIN:
                     // The tag must equal the key used for this layout in InnerLayoutIdLookup. A
                     // known layout with any other tag throws and reports the received tag, instead
                     // of returning null.
@@ -99,72 +97,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityLoginBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYSPLASH:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_FRAGMENTLUCKYDRAW:
                     if ("layout/fragment_lucky_draw_0".equals(tag)) {
                         return new FragmentLuckyDrawBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_lucky_draw is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_FRAGMENTLUCKYDRAWWINNER:
                     if ("layout/fragment_lucky_draw_winner_0".equals(tag)) {
                         return new FragmentLuckyDrawWinnerBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_lucky_draw_winner is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_FRAGMENTMAIN:
                     if ("layout/fragment_main_0".equals(tag)) {
                         return new FragmentMainBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_FRAGMENTPROFILE:
                     if ("layout/fragment_profile_0".equals(tag)) {
                         return new FragmentProfileBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_FRAGMENTQRSCANNER:
                     if ("layout/fragment_qr_scanner_0".equals(tag)) {
                         return new FragmentQrScannerBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_qr_scanner is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_FRAGMENTREDEEM:
                     if ("layout/fragment_redeem_0".equals(tag)) {
                         return new FragmentRedeemBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_redeem is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_FRAGMENTREGISTRATION:
                     if ("layout/fragment_registration_0".equals(tag)) {
                         return new FragmentRegistrationBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_FRAGMENTREWARD:
                     if ("layout/fragment_reward_0".equals(tag)) {
                         return new FragmentRewardBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_FRAGMENTSOCIALNETWORK:
                     if ("layout/fragment_social_network_0".equals(tag)) {
                         return new FragmentSocialNetworkBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_social_network is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_FRAGMENTTERMS:
                     if ("layout/fragment_terms_0".equals(tag)) {
                         return new FragmentTermsBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_FRAGMENTTICKET:
                     if ("layout/fragment_ticket_0".equals(tag)) {
                         return new FragmentTicketBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_FRAGMENTTICKETLIST:
                     if ("layout/fragment_ticket_list_0".equals(tag)) {
                         return new FragmentTicketListBindingImpl(mapperComponent, view);
                     }
@@ -199,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The HashMap returns null for unknown tags, which is turned into 0 below. Lookup is
         // exact, so a tag differing in case or suffix misses.
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        return tmpVal != null ? tmpVal.intValue() : 0;
+        return tmpVal != null ? tmpVal : 0;
     }
 
     @Override
@@ -238,21 +236,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(15);
 
         static {
-            sKeys.put("layout/activity_login_0", Integer.valueOf(R.layout.activity_login));
-            sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
-            sKeys.put("layout/activity_splash_0", Integer.valueOf(R.layout.activity_splash));
-            sKeys.put("layout/fragment_lucky_draw_0", Integer.valueOf(R.layout.fragment_lucky_draw));
-            sKeys.put("layout/fragment_lucky_draw_winner_0", Integer.valueOf(R.layout.fragment_lucky_draw_winner));
-            sKeys.put("layout/fragment_main_0", Integer.valueOf(R.layout.fragment_main));
-            sKeys.put("layout/fragment_profile_0", Integer.valueOf(R.layout.fragment_profile));
-            sKeys.put("layout/fragment_qr_scanner_0", Integer.valueOf(R.layout.fragment_qr_scanner));
-            sKeys.put("layout/fragment_redeem_0", Integer.valueOf(R.layout.fragment_redeem));
-            sKeys.put("layout/fragment_registration_0", Integer.valueOf(R.layout.fragment_registration));
-            sKeys.put("layout/fragment_reward_0", Integer.valueOf(R.layout.fragment_reward));
-            sKeys.put("layout/fragment_social_network_0", Integer.valueOf(R.layout.fragment_social_network));
-            sKeys.put("layout/fragment_terms_0", Integer.valueOf(R.layout.fragment_terms));
-            sKeys.put("layout/fragment_ticket_0", Integer.valueOf(R.layout.fragment_ticket));
-            sKeys.put("layout/fragment_ticket_list_0", Integer.valueOf(R.layout.fragment_ticket_list));
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/fragment_lucky_draw_0", R.layout.fragment_lucky_draw);
+            sKeys.put("layout/fragment_lucky_draw_winner_0", R.layout.fragment_lucky_draw_winner);
+            sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_qr_scanner_0", R.layout.fragment_qr_scanner);
+            sKeys.put("layout/fragment_redeem_0", R.layout.fragment_redeem);
+            sKeys.put("layout/fragment_registration_0", R.layout.fragment_registration);
+            sKeys.put("layout/fragment_reward_0", R.layout.fragment_reward);
+            sKeys.put("layout/fragment_social_network_0", R.layout.fragment_social_network);
+            sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+            sKeys.put("layout/fragment_ticket_0", R.layout.fragment_ticket);
+            sKeys.put("layout/fragment_ticket_list_0", R.layout.fragment_ticket_list);
         }
     }
 }

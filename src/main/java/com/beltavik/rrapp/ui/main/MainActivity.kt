@@ -728,18 +728,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             }
         }
         edtSwiftCoins!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.d(TAG, "beforeTextChanged: ")
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 Log.d(TAG, "onTextChanged: ")
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                Log.d(TAG, "afterTextChanged: " + p0)
+            override fun afterTextChanged(s: Editable?) {
+                Log.d(TAG, "afterTextChanged: " + s)
                 // Cleared or non-numeric input has no money value to look up
-                val points = p0.toString().toLongOrNull()
+                val points = s.toString().toLongOrNull()
                 if (points != null) {
                     showLoading()
                     mViewModel?.getMoneyPointValues(points)

@@ -27,8 +27,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                             dataManager.setSignedIn(signedIn)
                             dataManager.setUserId(it.userData.id)
 
-                            val appSettings = it.appSettings
-                            AppConstants.sAppSettings = appSettings
+                            AppConstants.sAppSettings = it.appSettings
 
                             AppConstants.sLoginResponse = it
                             navigator?.onLoginSuccess(it)

@@ -166,8 +166,7 @@ class MainViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvide
                 if (it?.status.toString()== "1") {
 
                     it?.data?.let {rs->
-                        val rewardToLong = rs.toLong()
-                        navigator?.onMoneyPointValues(rewardToLong)
+                        navigator?.onMoneyPointValues(rs)
                     }
                 } else {
                     it?.message?.let {navigator?.onMoneyPointError(it)}

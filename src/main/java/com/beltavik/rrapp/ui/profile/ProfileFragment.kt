@@ -105,7 +105,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>(),
         val bottomDialog = context?.let { BottomSheetDialog(it) }
         bottomDialog!!.setContentView(view)
         view.setOnClickListener {
-            bottomDialog!!.dismiss()
+            bottomDialog.dismiss()
         }
         val rvRedeemHistory = view.findViewById<RecyclerView>(R.id.rvRedeemHistory)
         Log.d(TAG, "showBottomRedeemHistoryDialog: layout: " + rvRedeemHistory.layoutManager + " ")
@@ -122,7 +122,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>(),
             getBaseActivity().showToast("No Redeem History Available")
         }
 
-        bottomDialog!!.show()
+        bottomDialog.show()
     }
 
     private fun startTicketListFragment() {
@@ -134,7 +134,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>(),
         }
         // add keeps this fragment underneath, so popping the entry returns here.
         getBaseActivity().supportFragmentManager.beginTransaction()
-            .addToBackStack("TicketListFragment")
+            .addToBackStack(TicketListFragment.TAG)
             .add(R.id.container, fragment).commit()
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 5: log in, stay signed in, forgot password, register. */
+/** Log in, stay signed in, forgot password, register. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppRun {
 

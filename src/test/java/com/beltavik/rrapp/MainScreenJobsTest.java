@@ -51,7 +51,7 @@ import java.util.Arrays;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Jobs 6 to 11: lucky draw, social links, progress and carousel, reward scan, warranty scan, redeem. */
+/** Lucky draw, social links, progress and carousel, reward scan, warranty scan, redeem. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest extends AppRun {
 

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 12 to 14: terms, profile, redeem history, ticket list, sign out; then the rules they rest on. */
+/** Terms, profile, redeem history, ticket list, sign out; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends AppRun {
 
